@@ -1,0 +1,4 @@
+package com.renmeno.tibero.jdbc.comm;
+
+public class TbStreamDataWriter {
+}
