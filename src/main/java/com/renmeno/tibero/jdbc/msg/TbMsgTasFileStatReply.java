@@ -26,7 +26,7 @@ public class TbMsgTasFileStatReply extends TbMsg {
      * is allocated.
      */
     public void deserialize(TbStreamDataReader reader) throws SQLException {
-        int length = reader.readInt32();
+        int length = this.statLen = reader.readInt32();
         if (length < 0) {
             throw new SQLException("Invalid stat length: " + length);
         }
