@@ -16,7 +16,7 @@ public class TbStreamDataReader {
     }
 
     /**
-     * Copies length bytes into dst, then skips to a 4-byte boundary.
+     * Copies length bytes, then skips to a 4-byte boundary.
      */
     public void readPadBytes(byte[] dst, int offset, int length) {
         System.arraycopy(this.data, this.offset, dst, offset, length);
